@@ -1,0 +1,74 @@
+// Stand-in for the AGX Dynamics sensor runtime behind elraVikSWIGJNI (the engine and its GPU raytracer
+// cannot be had here): the objects that the stand-in natives make and hand to Java as addresses.
+#pragma once
+
+#include <jni.h>
+
+#include <map>
+#include <string>
+#include <vector>
+
+#include "elraVik_elraVikSWIGJNI.h"
+
+#define JNI(ret, name) extern "C" JNIEXPORT ret JNICALL Java_elraVik_elraVikSWIGJNI_##name
+
+namespace standin {
+
+template <typename T>
+T* ptr(jlong p) {
+  return reinterpret_cast<T*>(p);
+}
+
+template <typename T>
+jlong handle(T* p) {
+  return reinterpret_cast<jlong>(p);
+}
+
+std::string toString(JNIEnv* env, jstring s);
+
+struct BinaryOutputBuffer {
+  std::vector<char> data;
+  size_t elementSize = 1;
+};
+
+struct RtNode {};
+
+// The one base of SystemNode, RtSystemNode, Lidar, RtOutputHandler and RtOutput.
+struct Node {
+  std::string name;
+  Node* parent = nullptr;
+  std::vector<Node*> children;
+
+  virtual ~Node() = default;
+  virtual bool addNotification() { return true; }
+  virtual void removeNotification() {}
+  virtual void cleanup() {}
+};
+
+struct RtSystemNode : Node {
+  RtNode* node = nullptr;
+
+  RtNode* getOrCreateNode() {
+    if (node == nullptr) node = new RtNode();
+    return node;
+  }
+  void releaseNode() {
+    delete node;
+    node = nullptr;
+  }
+  bool addNotification() override { return getOrCreateNode() != nullptr; }
+  void removeNotification() override { releaseNode(); }
+  void cleanup() override { releaseNode(); }
+};
+
+struct RtOutput : RtSystemNode {
+  std::vector<int> fields;
+  std::vector<char> pending;
+  BinaryOutputBuffer synchronized;
+  bool unread = false;
+
+  size_t elementSize() const;
+  jlong offset(int id) const;
+};
+
+}  // namespace standin
