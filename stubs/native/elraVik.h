@@ -71,4 +71,33 @@ struct RtOutput : RtSystemNode {
   jlong offset(int id) const;
 };
 
+struct Ray {
+  double azimuth;
+  double elevation;
+};
+
+struct LidarRayPatternGenerator {
+  std::vector<Ray> rays;
+};
+
+struct LidarRayRange {
+  jlong range = 0;
+};
+
+struct LidarProperties {};
+
+using RtOutputNoiseRefVector = std::vector<jlong>;
+
+struct LidarModel {
+  LidarRayPatternGenerator* generator = nullptr;
+  bool hasRayRange = false;
+  LidarRayRange rayRange;
+  LidarProperties properties;
+  RtOutputNoiseRefVector outputNoises;
+  bool sweep = false;
+  double frequency = 0;
+
+  bool isValid(bool printIssues) const;
+};
+
 }  // namespace standin
