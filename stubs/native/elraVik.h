@@ -26,6 +26,9 @@ jlong handle(T* p) {
 
 std::string toString(JNIEnv* env, jstring s);
 
+// The id of an RtOutput field from its name, -1 when there is none.
+int fieldId(const std::string& name);
+
 struct BinaryOutputBuffer {
   std::vector<char> data;
   size_t elementSize = 1;
@@ -65,6 +68,7 @@ struct RtOutput : RtSystemNode {
   std::vector<int> fields;
   std::vector<char> pending;
   BinaryOutputBuffer synchronized;
+  bool hasPending = false;
   bool unread = false;
 
   size_t elementSize() const;

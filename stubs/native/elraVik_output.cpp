@@ -58,6 +58,12 @@ std::string standin::toString(JNIEnv* env, jstring s) {
   return result;
 }
 
+int standin::fieldId(const std::string& name) {
+  for (int id = 0; id < FIELD_COUNT; ++id)
+    if (name == FIELD_NAMES[id]) return id;
+  return -1;
+}
+
 size_t RtOutput::elementSize() const {
   size_t size = 0;
   for (int id : fields) size += sizeOfField(id);

@@ -1,0 +1,32 @@
+import agx.Frame;
+import agxSDK.Simulation;
+import elraVik.BinaryOutputBuffer;
+import elraVik.Environment;
+import elraVik.Lidar;
+import elraVik.LidarModelGeneric360HorizontalSweep;
+import elraVik.RtOutput;
+import elraVik.RtVec4fView;
+
+/** A lidar in a simulation's sensor environment: step, fetch and read its points. */
+public class Example {
+  public static void main(String[] args) {
+    Simulation simulation = new Simulation();
+    Environment environment = Environment.getOrCreate(simulation);
+
+    Lidar lidar = new Lidar(new Frame(), new LidarModelGeneric360HorizontalSweep(10));
+    lidar.setName("front");
+    RtOutput output = new RtOutput().add(RtOutput.XYZ_VEC3_F32).add(RtOutput.INTENSITY_F32);
+    lidar.getOutputHandler().add(0, output);
+    environment.add(lidar);
+
+    environment.step(0.1);
+    environment.fetchStepResults();
+
+    BinaryOutputBuffer data = output.getSynchronizedData();
+    float[] points = new RtVec4fView(data.rwPtr(), data.size()).begin();
+    System.out.println("lidar found by name: " + Lidar.find(simulation, "front").getName());
+    System.out.println("points: " + data.size());
+    System.out.println("element size: " + data.elementSize() + " bytes");
+    System.out.printf("first point: (%s, %s, %s) intensity %s%n", points[0], points[1], points[2], points[3]);
+  }
+}
