@@ -6,8 +6,9 @@ import elraVik.Lidar;
 import elraVik.LidarModelGeneric360HorizontalSweep;
 import elraVik.RtOutput;
 import elraVik.RtVec4fView;
+import lorneTro.Brake;
 
-/** A lidar in a simulation's sensor environment: step, fetch and read its points. */
+/** A lidar in a simulation's sensor environment: step, fetch and read its points; then a brake engaging. */
 public class Example {
   public static void main(String[] args) {
     Simulation simulation = new Simulation();
@@ -28,5 +29,13 @@ public class Example {
     System.out.println("points: " + data.size());
     System.out.println("element size: " + data.elementSize() + " bytes");
     System.out.printf("first point: (%s, %s, %s) intensity %s%n", points[0], points[1], points[2], points[3]);
+
+    Brake brake = new Brake();
+    brake.setTorqueCapacity(500);
+    brake.setEngage(true);
+    for (int step = 1; step <= 3; ++step) {
+      brake.preUpdate(0.05);
+      System.out.printf("brake after %d steps: fraction %.3f, torque %.1f Nm%n", step, brake.getFraction(), brake.getTorque());
+    }
   }
 }

@@ -2,29 +2,15 @@
 // cannot be had here): the objects that the stand-in natives make and hand to Java as addresses.
 #pragma once
 
-#include <jni.h>
-
 #include <map>
-#include <string>
 #include <vector>
 
 #include "elraVik_elraVikSWIGJNI.h"
+#include "standin.h"
 
 #define JNI(ret, name) extern "C" JNIEXPORT ret JNICALL Java_elraVik_elraVikSWIGJNI_##name
 
 namespace standin {
-
-template <typename T>
-T* ptr(jlong p) {
-  return reinterpret_cast<T*>(p);
-}
-
-template <typename T>
-jlong handle(T* p) {
-  return reinterpret_cast<jlong>(p);
-}
-
-std::string toString(JNIEnv* env, jstring s);
 
 // The id of an RtOutput field from its name, -1 when there is none.
 int fieldId(const std::string& name);

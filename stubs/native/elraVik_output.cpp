@@ -50,14 +50,6 @@ jfloatArray floats(JNIEnv* env, const float* data, jsize count) {
 
 }  // namespace
 
-std::string standin::toString(JNIEnv* env, jstring s) {
-  if (s == nullptr) return "";
-  const char* chars = env->GetStringUTFChars(s, nullptr);
-  std::string result(chars);
-  env->ReleaseStringUTFChars(s, chars);
-  return result;
-}
-
 int standin::fieldId(const std::string& name) {
   for (int id = 0; id < FIELD_COUNT; ++id)
     if (name == FIELD_NAMES[id]) return id;
