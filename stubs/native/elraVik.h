@@ -59,6 +59,7 @@ struct RtOutput : RtSystemNode {
 
   size_t elementSize() const;
   jlong offset(int id) const;
+  void preRaytrace() { pending.clear(); }
 };
 
 struct Ray {

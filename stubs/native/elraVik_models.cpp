@@ -34,26 +34,27 @@ double element(JNIEnv* env, jdoubleArray vec2, jsize index) {
   return value;
 }
 
-// One ray at azimuth fov.x + k * resolution.x for every k >= 0 with that angle <= fov.y.
-jlong newHorizontalSweep(JNIEnv* env, jdoubleArray fov, jdoubleArray resolution, double frequency, jlong properties,
-                         jlong outputNoises) {
-  LidarRayPatternGenerator* generator = new LidarRayPatternGenerator();
-  double start = element(env, fov, 0), end = element(env, fov, 1), step = element(env, resolution, 0);
-  for (long k = 0; step > 0 && start + k * step <= end; ++k) generator->rays.push_back({start + k * step, 0});
+jlong newSweep(LidarRayPatternGenerator* generator, double frequency, jlong properties, jlong outputNoises) {
   jlong model = newModel(handle(generator), 0, properties, outputNoises);
   ptr<LidarModel>(model)->sweep = true;
   ptr<LidarModel>(model)->frequency = frequency;
   return model;
 }
 
+// One ray at azimuth fov.x + k * resolution.x for every k >= 0 with that angle <= fov.y.
+jlong newHorizontalSweep(JNIEnv* env, jdoubleArray fov, jdoubleArray resolution, double frequency, jlong properties,
+                         jlong outputNoises) {
+  LidarRayPatternGenerator* generator = new LidarRayPatternGenerator();
+  double start = element(env, fov, 0), end = element(env, fov, 1), step = element(env, resolution, 0);
+  for (long k = 0; step > 0 && start + k * step <= end; ++k) generator->rays.push_back({start + k * step, 0});
+  return newSweep(generator, frequency, properties, outputNoises);
+}
+
 // 360 rays, one a degree from azimuth -pi.
 jlong newGeneric360HorizontalSweep(double frequency, jlong properties, jlong outputNoises) {
   LidarRayPatternGenerator* generator = new LidarRayPatternGenerator();
   for (int k = 0; k < 360; ++k) generator->rays.push_back({-M_PI + k * M_PI / 180, 0});
-  jlong model = newModel(handle(generator), 0, properties, outputNoises);
-  ptr<LidarModel>(model)->sweep = true;
-  ptr<LidarModel>(model)->frequency = frequency;
-  return model;
+  return newSweep(generator, frequency, properties, outputNoises);
 }
 
 enum { ch_32 = 32, ch_64 = 64, ch_128 = 128 };

@@ -81,8 +81,7 @@ void disconnect(Node* parent, Node* child) {
 }
 
 template <typename T>
-void write(RtOutput* output, char* element, const char* field, T value) {
-  jlong offset = output->offset(fieldId(field));
+void write(char* element, jlong offset, T value) {
   if (offset >= 0) std::memcpy(element + offset, &value, sizeof(T));
 }
 
@@ -95,16 +94,18 @@ void RtOutputHandler::execute(const CallbackData&) {
 
   for (auto& entry : outputs) {
     RtOutput* output = entry.second;
-    output->pending.clear();
+    output->preRaytrace();
     size_t elementSize = output->elementSize();
+    jlong rayIndex = output->offset(fieldId("RAY_IDX_U32")), azimuth = output->offset(fieldId("AZIMUTH_F32")),
+          elevation = output->offset(fieldId("ELEVATION_F32")), timeStamp = output->offset(fieldId("TIME_STAMP_F64"));
+    // Every other field, IS_HIT_I32 among them, stays 0: the ray missed.
     output->pending.resize(rayCount * elementSize, 0);
     for (size_t i = 0; i < rayCount; ++i) {
       char* element = output->pending.data() + i * elementSize;
-      write(output, element, "RAY_IDX_U32", (uint32_t)i);
-      write(output, element, "AZIMUTH_F32", (float)generator->rays[i].azimuth);
-      write(output, element, "ELEVATION_F32", (float)generator->rays[i].elevation);
-      write(output, element, "TIME_STAMP_F64", time);
-      write(output, element, "IS_HIT_I32", (int32_t)0);
+      write(element, rayIndex, (uint32_t)i);
+      write(element, azimuth, (float)generator->rays[i].azimuth);
+      write(element, elevation, (float)generator->rays[i].elevation);
+      write(element, timeStamp, time);
     }
     output->hasPending = true;
   }
@@ -219,7 +220,7 @@ JNI(jboolean, RtOutput_1hasUnreadData_1_1SWIG_11)(JNIEnv* env, jclass cls, jlong
   return Java_elraVik_elraVikSWIGJNI_RtOutput_1hasUnreadData_1_1SWIG_10(env, cls, self, jself, JNI_TRUE);
 }
 
-JNI(void, RtOutput_1preRaytrace)(JNIEnv*, jclass, jlong self, jobject) { ptr<RtOutput>(self)->pending.clear(); }
+JNI(void, RtOutput_1preRaytrace)(JNIEnv*, jclass, jlong self, jobject) { ptr<RtOutput>(self)->preRaytrace(); }
 
 // RtOutputHandler
 
