@@ -28,7 +28,9 @@ public class Example {
     System.out.println("lidar found by name: " + Lidar.find(simulation, "front").getName());
     System.out.println("points: " + data.size());
     System.out.println("element size: " + data.elementSize() + " bytes");
-    System.out.printf("first point: (%s, %s, %s) intensity %s%n", points[0], points[1], points[2], points[3]);
+    if (!data.empty()) {
+      System.out.printf("first point: (%s, %s, %s) intensity %s%n", points[0], points[1], points[2], points[3]);
+    }
 
     Brake brake = new Brake();
     brake.setTorqueCapacity(500);
